@@ -62,7 +62,7 @@ public class Website316721 extends SherlockActivity {
 	
 	@Override
 	public void onBackPressed() {
-		LaunchController.onActivityBackPressed(this);
+		LaunchController.onBackPressed(this);
 		super.onBackPressed();
 	}
 	
@@ -72,11 +72,11 @@ public class Website316721 extends SherlockActivity {
 		setContentView(R.layout.website316721);
 		// -1 means unset, so a style assigned before onCreate is kept.
 		if (this.actionBarStyle == -1)
-			this.actionBarStyle = ActionBarHelper.getActionBarStyle((Context) this);
+			this.actionBarStyle = ActionBarHelper.getThemeColor((Context) this);
 		final ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-			ActionBarHelper.setupHomeButton(actionBar, false, iconLoader.getIcon(this, "button_grid"));
-			ActionBarHelper.applyStyle(this, actionBar, this.actionBarStyle);
+			ActionBarHelper.setHomeIcon(actionBar, false, iconLoader.load(this, "button_grid"));
+			ActionBarHelper.applyTheme(this, actionBar, this.actionBarStyle);
 		}
 
 		// Must run before onPause and onResume, which use CookieSyncManager.getInstance().
@@ -130,16 +130,16 @@ public class Website316721 extends SherlockActivity {
 		} else {
 			webView.loadUrl(getString(R.string.Website316721_webview_content));
 		}
-		LaunchController.setupContentLayout(this, (LinearLayout) findViewById(R.id.contentLayout), LayoutMode.NONE);
+		LaunchController.setupLayout(this, (LinearLayout) findViewById(R.id.contentLayout), LayoutMode.NONE);
 		
-		Tracker.track(this);
+		Tracker.startSession(this);
 	}
 
 	@Override
 	protected Dialog onCreateDialog(int id) {
 		switch (id) {
 		case 0:
-			return DialogFactory.create(this);
+			return DialogFactory.createDialog(this);
 		default:
 			return super.onCreateDialog(id);
 		}
@@ -162,7 +162,7 @@ public class Website316721 extends SherlockActivity {
 	
 	@Override
 	protected void onDestroy() {
-		LaunchController.onActivityDestroy(this);
+		LaunchController.onDestroy(this);
 		
 		super.onDestroy();
 	}	
@@ -200,7 +200,7 @@ public class Website316721 extends SherlockActivity {
 
 	@Override
 	protected void onPause() {
-		LaunchController.onActivityPause(this);
+		LaunchController.onPause(this);
 		
 		super.onPause();
 		callWebViewMethod("onPause");
@@ -221,7 +221,7 @@ public class Website316721 extends SherlockActivity {
 		super.onResume();
 		callWebViewMethod("onResume");
 		CookieSyncManager.getInstance().startSync();
-		LaunchController.onActivityResume(this);
+		LaunchController.onResume(this);
 	}
 	
 	@Override
@@ -234,15 +234,15 @@ public class Website316721 extends SherlockActivity {
 	protected void onStart() {
 		super.onStart();
 		
-		LaunchController.onActivityStart(this);
-		ActionBarHelper.refreshStyle(getSupportActionBar(), actionBarStyle);
+		LaunchController.onStart(this);
+		ActionBarHelper.applyColor(getSupportActionBar(), actionBarStyle);
 	}
 	
 	@Override
 	protected void onStop() {
 		super.onStop();
 		
-		LaunchController.onActivityStop(this);
+		LaunchController.onStop(this);
 	}
 	
 }

@@ -1,0 +1,28 @@
+package com.mivorio.dev455392.app506573;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Carries no state, so nothing is written to the parcel. The byte constructor ignores its
+ * argument.
+ */
+public final class AudioItem implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new AudioItemCreator();
+
+    private AudioItem() {
+    }
+
+    AudioItem(byte marker) {
+        this();
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+    }
+}

@@ -1,0 +1,23 @@
+package com.mivorio.dev455392.app506573;
+
+final class Website316696WebViewClient extends WebsiteWebViewClient {
+    private final Website316696 screen;
+
+    private Website316696WebViewClient(final Website316696 screen) {
+        this.screen = screen;
+    }
+
+    Website316696WebViewClient(final Website316696 screen, byte marker) {
+        this(screen);
+    }
+
+    @Override
+    final void setLoading(final boolean loading) {
+        screen.showProgressOnCreate = loading;
+        if (loading) {
+            screen.showProgress();
+        } else {
+            screen.hideProgress();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.mivorio.dev455392.app506573;
+
+final class Website316697WebViewClient extends WebsiteWebViewClient {
+    private final Website316697 screen;
+
+    private Website316697WebViewClient(final Website316697 screen) {
+        this.screen = screen;
+    }
+
+    Website316697WebViewClient(final Website316697 screen, byte marker) {
+        this(screen);
+    }
+
+    @Override
+    final void setLoading(final boolean loading) {
+        screen.showProgressOnCreate = loading;
+        if (loading) {
+            screen.showProgress();
+        } else {
+            screen.hideProgress();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.mivorio.dev455392.app506573;
+
+final class Website316698WebViewClient extends WebsiteWebViewClient {
+    private final Website316698 screen;
+
+    private Website316698WebViewClient(final Website316698 screen) {
+        this.screen = screen;
+    }
+
+    Website316698WebViewClient(final Website316698 screen, byte marker) {
+        this(screen);
+    }
+
+    @Override
+    final void setLoading(final boolean loading) {
+        screen.showProgressOnCreate = loading;
+        if (loading) {
+            screen.showProgress();
+        } else {
+            screen.hideProgress();
+        }
+    }
+}

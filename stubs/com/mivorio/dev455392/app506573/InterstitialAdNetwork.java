@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the interstitial ad network's SDK, which is not built in: it has no ad to show.
+ */
+package com.mivorio.dev455392.app506573;
+
+class InterstitialAdNetwork extends StubAdNetwork {
+}
