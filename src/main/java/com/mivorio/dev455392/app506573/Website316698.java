@@ -250,6 +250,7 @@ public class Website316698 extends SherlockActivity {
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
+            super.onSaveInstanceState(outState);
             // onCreate reads this history back only when no navigation extra is present.
             webView.saveState(outState);
     }

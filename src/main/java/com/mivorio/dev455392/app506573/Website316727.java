@@ -226,6 +226,7 @@ public class Website316727 extends SherlockActivity {
 	
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// Holds the WebView history that onCreate restores when no page extra is given.
 		webView.saveState(outState);
 	}

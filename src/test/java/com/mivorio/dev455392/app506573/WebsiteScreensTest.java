@@ -78,6 +78,7 @@ public class WebsiteScreensTest {
         final ActivityController<Website316695> first = Robolectric.buildActivity(Website316695.class).setup();
         shadowOf(webView(first.get())).pushEntryToHistory("file:///android_asset/Website316695/visited.html");
         first.saveInstanceState(saved);
+        assertNotNull(saved.getBundle("android:viewHierarchyState"));
 
         final Website316695 restored = Robolectric.buildActivity(Website316695.class).setup(saved).get();
         assertEquals("file:///android_asset/Website316695/visited.html", webView(restored).getUrl());
