@@ -79,6 +79,9 @@ public class WebsiteScreensTest {
         shadowOf(webView(first.get())).pushEntryToHistory("file:///android_asset/Website316695/visited.html");
         first.saveInstanceState(saved);
         assertNotNull(saved.getBundle("android:viewHierarchyState"));
+        final Bundle savedLast = new Bundle();
+        Robolectric.buildActivity(Website316729.class).setup().saveInstanceState(savedLast);
+        assertNotNull(savedLast.getBundle("android:viewHierarchyState"));
 
         final Website316695 restored = Robolectric.buildActivity(Website316695.class).setup(saved).get();
         assertEquals("file:///android_asset/Website316695/visited.html", webView(restored).getUrl());
