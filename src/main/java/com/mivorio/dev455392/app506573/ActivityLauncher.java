@@ -46,7 +46,6 @@ public final class ActivityLauncher {
                 }
             }
         } catch (ClassNotFoundException ex) {
-            final String error = "Unknown class '" + className + "' for '" + title + "' activity.";
         } catch (IllegalAccessException | InstantiationException ex) {
         }
     }

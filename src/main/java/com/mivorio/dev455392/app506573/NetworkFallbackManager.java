@@ -24,9 +24,9 @@ final public class NetworkFallbackManager implements FallbackListener {
     private static SplashAdNetwork splashNetwork = null;
     private static NoAdBanner noAdBanner = null;
     private static RewardAdNetwork rewardNetwork = null;
-    private static PromoNetwork feedNetwork = null;
-    private static FeedNetwork appBrowserNetwork = null;
-    private static AppBrowserNetwork featureNetwork = null;
+    private static PromoNetwork promoNetwork = null;
+    private static FeedNetwork feedNetwork = null;
+    private static AppBrowserNetwork appBrowserNetwork = null;
 
     private static int slotC = -1;
     private static int slotD = -1;
@@ -35,7 +35,7 @@ final public class NetworkFallbackManager implements FallbackListener {
     private static int slotG = -1;
     private static int slotH = -1;
     private static int slotI = 0;
-    private static int slotJ = -1;
+    private static int leadBoltSlot = -1;
     private static int slotK = -1;
     private static int slotL = -1;
     private static int slotM = -1;
@@ -112,14 +112,14 @@ final public class NetworkFallbackManager implements FallbackListener {
         if (rewardNetwork != null) {
             ad = rewardNetwork;
         }
+        if (promoNetwork != null) {
+            ad = promoNetwork;
+        }
         if (feedNetwork != null) {
             ad = feedNetwork;
         }
         if (appBrowserNetwork != null) {
             ad = appBrowserNetwork;
-        }
-        if (featureNetwork != null) {
-            ad = featureNetwork;
         }
     }
 
@@ -161,20 +161,21 @@ final public class NetworkFallbackManager implements FallbackListener {
         if (rewardNetwork != null) {
             ad = rewardNetwork;
         }
+        if (promoNetwork != null) {
+            ad = promoNetwork;
+        }
         if (feedNetwork != null) {
             ad = feedNetwork;
         }
         if (appBrowserNetwork != null) {
             ad = appBrowserNetwork;
         }
-        if (featureNetwork != null) {
-            ad = featureNetwork;
-        }
     }
 
     /**
      * Calls onAttach on every handler created so far, in field order from bannerNetwork to
-     * featureNetwork. Null handlers are skipped and are not notified later when they are created.
+     * appBrowserNetwork. Null handlers are skipped and are not notified later when they are
+     * created.
      */
     static void dispatchResume(final Activity parent) {
         if (bannerNetwork != null) {
@@ -213,14 +214,14 @@ final public class NetworkFallbackManager implements FallbackListener {
         if (rewardNetwork != null) {
             rewardNetwork.onAttach(parent);
         }
+        if (promoNetwork != null) {
+            promoNetwork.onAttach(parent);
+        }
         if (feedNetwork != null) {
             feedNetwork.onAttach(parent);
         }
         if (appBrowserNetwork != null) {
             appBrowserNetwork.onAttach(parent);
-        }
-        if (featureNetwork != null) {
-            featureNetwork.onAttach(parent);
         }
     }
 
@@ -264,14 +265,14 @@ final public class NetworkFallbackManager implements FallbackListener {
         if (rewardNetwork != null) {
             rewardNetwork.onPause(parent);
         }
+        if (promoNetwork != null) {
+            promoNetwork.onPause(parent);
+        }
         if (feedNetwork != null) {
             feedNetwork.onPause(parent);
         }
         if (appBrowserNetwork != null) {
             appBrowserNetwork.onPause(parent);
-        }
-        if (featureNetwork != null) {
-            featureNetwork.onPause(parent);
         }
     }
 
@@ -316,14 +317,14 @@ final public class NetworkFallbackManager implements FallbackListener {
         if (rewardNetwork != null) {
             rewardNetwork.onDestroy(parent);
         }
+        if (promoNetwork != null) {
+            promoNetwork.onDestroy(parent);
+        }
         if (feedNetwork != null) {
             feedNetwork.onDestroy(parent);
         }
         if (appBrowserNetwork != null) {
             appBrowserNetwork.onDestroy(parent);
-        }
-        if (featureNetwork != null) {
-            featureNetwork.onDestroy(parent);
         }
     }
 
@@ -333,7 +334,6 @@ final public class NetworkFallbackManager implements FallbackListener {
      */
     @Override
     public final void resetFallbackIndex() {
-        final String resetMessage = "resetting mCurrentFallbackIndex from " + fallbackIndex + " to 0";
         fallbackIndex = 0;
     }
 
@@ -346,39 +346,36 @@ final public class NetworkFallbackManager implements FallbackListener {
     @Override
     public final void getNextFallbackNetwork(final Activity parent, final View container) {
         if (container != null) {
-            final String indexMessage = "getNextFallbackNetwork - mCurrentFallbackIndex is: " + fallbackIndex;
-            AdBannerBase network1 = null;
-            final String startMessage = "getNextFallbackNetwork starting from: " + (fallbackIndex + 1);
+            AdBannerBase network = null;
             // LeadBolt is the only fallback candidate and is only picked when debugEnabled is set.
             for (int i = ++fallbackIndex; i <= maxFallbackIndex; ++i) {
                 // A slot matches only when it holds the current loop index, so a slot left at -1
                 // can never be chosen.
-                if ((slotJ == i) && debugEnabled) {
+                if ((leadBoltSlot == i) && debugEnabled) {
                     // Records the chosen slot so that the next call resumes after it.
-                    fallbackIndex = slotJ;
+                    fallbackIndex = leadBoltSlot;
                     // Created once, then reused on later picks.
                     if (leadBoltNetwork == null) {
                         leadBoltNetwork = new LeadBoltNetwork();
                     }
-                    network1 = leadBoltNetwork;
-                    final String choiceMessage = "chose LeadBolt, index: " + i;
+                    network = leadBoltNetwork;
                     break;
                 }
             }
 
             // owner and enabled are set before the view is filled, so the chosen handler is
             // already marked when fillView runs.
-            if (network1 != null) {
-                network1.owner = this;
-                network1.enabled = true;
+            if (network != null) {
+                network.owner = this;
+                network.enabled = true;
             }
 
-            if (network1 != null) {
+            if (network != null) {
                 // The row is looked up in container by the handler's layout id. If none is found,
                 // the handler stays enabled but nothing is filled.
-                final View row = ViewUtil.obtainView(container, network1.getLayoutId());
+                final View row = ViewUtil.obtainView(container, network.getLayoutId());
                 if (row != null) {
-                    network1.fillView(parent, row);
+                    network.fillView(parent, row);
                 }
             }
         }

@@ -42,7 +42,7 @@ public class WebsiteScreensTest {
     }
 
     /**
-     * Opens the section at position from the dashboard and goes through the screen's job.
+     * Opens the section at position from the dashboard and goes through what the screen does.
      */
     private static void checkScreen(final int position, final String page) throws Exception {
         final Activity dashboard = StartApp.startLauncher();
