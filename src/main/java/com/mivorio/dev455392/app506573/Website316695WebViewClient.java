@@ -13,7 +13,7 @@ final class Website316695WebViewClient extends WebsiteWebViewClient {
 
     @Override
     final void setLoading(final boolean loading) {
-        screen.showProgressOnCreate = loading;
+        screen.progressVisible = loading;
         if (loading) {
             screen.showProgress();
         } else {

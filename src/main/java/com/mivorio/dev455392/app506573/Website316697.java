@@ -31,7 +31,7 @@ public class Website316697 extends SherlockActivity {
 	int themeColor = -1;
 	private int savedColor = -1;
 	boolean debugMode = false;
-	boolean showProgressOnCreate = false;
+	boolean progressVisible = false;
 
 	boolean geolocationEnabled = false;
 
@@ -114,7 +114,7 @@ public class Website316697 extends SherlockActivity {
          webView.getSettings().setDomStorageEnabled(true);
 
          // WebSettings.PluginState exists only from API level 8, so older devices skip this call.
-         if(Build.VERSION.SDK_INT > 7) {	  
+         if(Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) {	  
         	 webView.getSettings().setPluginState(WebSettings.PluginState.ON);
          }
          
@@ -174,7 +174,7 @@ public class Website316697 extends SherlockActivity {
 		refreshItem = menu.findItem(R.id.refresh);
 		// refreshItem is null until this point, so an earlier showProgress call did nothing. This
 		// flag lets the spinner appear once the menu exists.
-		if (showProgressOnCreate)
+		if (progressVisible)
 			showProgress();
 		
 		return super.onCreateOptionsMenu(menu);
@@ -188,7 +188,7 @@ public class Website316697 extends SherlockActivity {
 	}
 
     @Override
-    public boolean onKeyDown(int keyCode, KeyEvent event_) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
          
             // Back walks the page history first. Only with no history left does default back
             // handling, and so onBackPressed, run.
@@ -196,7 +196,7 @@ public class Website316697 extends SherlockActivity {
                     webView.goBack();
                     return true;
             }
-            return super.onKeyDown(keyCode, event_);
+            return super.onKeyDown(keyCode, event);
     }
 
     @Override

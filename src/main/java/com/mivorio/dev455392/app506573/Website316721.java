@@ -1,7 +1,6 @@
 package com.mivorio.dev455392.app506573;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -21,9 +20,9 @@ import java.lang.reflect.Method;
 
 public class Website316721 extends SherlockActivity {
 	WebView webView;
-	int actionBarStyle = -1;
-	private int pendingStyle = -1;
-	boolean unusedFlag = false;
+	int themeColor = -1;
+	private int savedColor = -1;
+	boolean debugMode = false;
 	
 	boolean progressVisible = false;
 	boolean geolocationEnabled = false;
@@ -70,13 +69,13 @@ public class Website316721 extends SherlockActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.website316721);
-		// -1 means unset, so a style assigned before onCreate is kept.
-		if (this.actionBarStyle == -1)
-			this.actionBarStyle = ActionBarHelper.getThemeColor((Context) this);
+		// -1 means unset, so a color assigned before onCreate is kept.
+		if (this.themeColor == -1)
+			this.themeColor = ActionBarHelper.getThemeColor(this);
 		final ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
 			ActionBarHelper.setHomeIcon(actionBar, false, iconLoader.load(this, "button_grid"));
-			ActionBarHelper.applyTheme(this, actionBar, this.actionBarStyle);
+			ActionBarHelper.applyTheme(this, actionBar, this.themeColor);
 		}
 
 		// Must run before onPause and onResume, which use CookieSyncManager.getInstance().
@@ -100,7 +99,7 @@ public class Website316721 extends SherlockActivity {
 		webView.getSettings().setDomStorageEnabled(true);
 
 		// Android version 2.2
-		if (android.os.Build.VERSION.SDK_INT > 7) {
+		if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.ECLAIR_MR1) {
 			webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 		}
 		
@@ -122,9 +121,7 @@ public class Website316721 extends SherlockActivity {
 		// The page extra wins over saved state; history is restored only when no extra is given,
 		// and the default content string loads only on a fresh start with neither.
 		if (navPage != null && !navPage.equals("")) {
-			String page;
-			page = "file:///android_asset/Website316721" + navPage;
-			webView.loadUrl(page);
+			webView.loadUrl("file:///android_asset/Website316721" + navPage);
 		} else if (savedInstanceState != null) {
 			webView.restoreState(savedInstanceState);
 		} else {
@@ -236,7 +233,7 @@ public class Website316721 extends SherlockActivity {
 		super.onStart();
 		
 		LaunchController.onStart(this);
-		ActionBarHelper.applyColor(getSupportActionBar(), actionBarStyle);
+		ActionBarHelper.applyColor(getSupportActionBar(), themeColor);
 	}
 	
 	@Override
