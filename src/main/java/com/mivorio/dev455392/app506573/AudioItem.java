@@ -4,17 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Carries no state, so nothing is written to the parcel. The byte constructor ignores its
- * argument.
+ * Carries no state, so nothing is written to the parcel.
  */
 public final class AudioItem implements Parcelable {
     public static final Parcelable.Creator CREATOR = new AudioItemCreator();
 
-    private AudioItem() {
-    }
-
-    AudioItem(byte marker) {
-        this();
+    AudioItem() {
     }
 
     @Override

@@ -133,7 +133,7 @@ public final class DashboardGridAdapter extends BaseAdapter {
                     }
                     if (d == null) {
                         // Queue the icon for the background loader and (re)start its thread if needed.
-                        final LoadRequest request = new LoadRequest(loader, (byte) 0);
+                        final LoadRequest request = new LoadRequest(loader);
                         request.position = position;
                         request.callback = callback;
                         loader.pending.add(request);

@@ -37,7 +37,7 @@ public final class IconLoader {
 
     final ArrayList pending;
     final Handler handler = new Handler();
-    final LoaderRunnable loader = new LoaderRunnable(this, (byte) 0);
+    final LoaderRunnable loader = new LoaderRunnable(this);
     WeakReference contextRef = null;
     WeakReference iconsRef = null;
     private int iconsResId = 0;

@@ -1,19 +1,14 @@
 package com.mivorio.dev455392.app506573;
 
 /**
- * One queued icon load: position picks the icon and callback receives it. The byte constructor
- * ignores its argument.
+ * One queued icon load: position picks the icon and callback receives it.
  */
 final class LoadRequest {
     final IconLoader loader;
     public DrawableCallback callback;
     public int position;
 
-    private LoadRequest(IconLoader loader) {
+    LoadRequest(IconLoader loader) {
         this.loader = loader;
-    }
-
-    LoadRequest(IconLoader loader, byte marker) {
-        this(loader);
     }
 }

@@ -13,12 +13,8 @@ import android.graphics.drawable.Drawable;
 final class LoaderRunnable implements Runnable {
     final IconLoader loader;
 
-    private LoaderRunnable(final IconLoader loader) {
+    LoaderRunnable(final IconLoader loader) {
         this.loader = loader;
-    }
-
-    LoaderRunnable(final IconLoader loader, byte marker) {
-        this(loader);
     }
 
     @Override

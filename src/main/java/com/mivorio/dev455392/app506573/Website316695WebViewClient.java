@@ -3,12 +3,8 @@ package com.mivorio.dev455392.app506573;
 final class Website316695WebViewClient extends WebsiteWebViewClient {
     private final Website316695 screen;
 
-    private Website316695WebViewClient(final Website316695 screen) {
+    Website316695WebViewClient(final Website316695 screen) {
         this.screen = screen;
-    }
-
-    Website316695WebViewClient(final Website316695 screen, byte marker) {
-        this(screen);
     }
 
     @Override

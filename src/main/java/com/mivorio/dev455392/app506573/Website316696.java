@@ -100,12 +100,12 @@ public class Website316696 extends SherlockActivity {
          CookieSyncManager.createInstance(this);
          webView = (WebView) this.findViewById(R.id.webView1);
 
-		 webView.setWebChromeClient(new Website316696WebChromeClient(this, (byte) 0));
+		 webView.setWebChromeClient(new Website316696WebChromeClient(this));
 		 
 		 if (geolocationEnabled)
 			 webView.getSettings().setGeolocationEnabled(true);
 		 
-		 webView.setWebViewClient(new Website316696WebViewClient(this, (byte) 0));
+		 webView.setWebViewClient(new Website316696WebViewClient(this));
          webView.getSettings().setJavaScriptEnabled(true);
          webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
          webView.getSettings().setLightTouchEnabled(true);

@@ -3,12 +3,8 @@ package com.mivorio.dev455392.app506573;
 final class Website316696WebViewClient extends WebsiteWebViewClient {
     private final Website316696 screen;
 
-    private Website316696WebViewClient(final Website316696 screen) {
+    Website316696WebViewClient(final Website316696 screen) {
         this.screen = screen;
-    }
-
-    Website316696WebViewClient(final Website316696 screen, byte marker) {
-        this(screen);
     }
 
     @Override

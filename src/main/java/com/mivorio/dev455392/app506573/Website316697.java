@@ -100,12 +100,12 @@ public class Website316697 extends SherlockActivity {
          CookieSyncManager.createInstance(this);
          webView = (WebView) this.findViewById(R.id.webView1);
 
-		 webView.setWebChromeClient(new Website316697WebChromeClient(this, (byte) 0));
+		 webView.setWebChromeClient(new Website316697WebChromeClient(this));
 		 
 		 if (geolocationEnabled)
 			 webView.getSettings().setGeolocationEnabled(true);
 		 
-		 webView.setWebViewClient(new Website316697WebViewClient(this, (byte) 0));
+		 webView.setWebViewClient(new Website316697WebViewClient(this));
          webView.getSettings().setJavaScriptEnabled(true);
          webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
          webView.getSettings().setLightTouchEnabled(true);

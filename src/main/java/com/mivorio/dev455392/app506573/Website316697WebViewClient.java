@@ -3,12 +3,8 @@ package com.mivorio.dev455392.app506573;
 final class Website316697WebViewClient extends WebsiteWebViewClient {
     private final Website316697 screen;
 
-    private Website316697WebViewClient(final Website316697 screen) {
+    Website316697WebViewClient(final Website316697 screen) {
         this.screen = screen;
-    }
-
-    Website316697WebViewClient(final Website316697 screen, byte marker) {
-        this(screen);
     }
 
     @Override

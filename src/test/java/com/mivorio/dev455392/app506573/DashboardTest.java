@@ -60,7 +60,7 @@ public class DashboardTest {
         final IconLoader loader = new IconLoader(new LruDrawableCache(context), context);
         final List<Integer> delivered = new ArrayList<>();
         for (final int position : new int[] {-1, 0, 8}) {
-            final LoadRequest request = new LoadRequest(loader, (byte) 0);
+            final LoadRequest request = new LoadRequest(loader);
             request.position = position;
             request.callback = new DrawableCallback() {
                 @Override
