@@ -162,7 +162,7 @@ public final class DashboardGridAdapter extends BaseAdapter {
                     holder.subtitle.setText(subtitle);
                     // Shown only when subtitles are enabled and the text is non-empty. An empty
                     // subtitle hides the view with GONE.
-                    if (!(showSubtitles == false) && !subtitle.equals("")) {
+                    if (showSubtitles && !subtitle.equals("")) {
                         holder.subtitle.setVisibility(View.VISIBLE);
                     } else {
                         holder.subtitle.setVisibility(View.GONE);

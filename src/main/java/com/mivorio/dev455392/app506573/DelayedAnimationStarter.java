@@ -10,21 +10,20 @@ import java.lang.ref.WeakReference;
  * nothing if the view was collected or is GONE.
  */
 final class DelayedAnimationStarter implements Runnable {
-    private final WeakReference viewRef;
+    private final WeakReference<View> viewRef;
     private final Animation animation;
 
     public DelayedAnimationStarter(final View view, final Animation animation) {
-        this.viewRef = new WeakReference(view);
+        this.viewRef = new WeakReference<View>(view);
         this.animation = animation;
     }
 
     @Override
     public final void run() {
-        final View view = (View) viewRef.get();
-        Animation anim = animation;
-        if ((view != null) && (anim != null)) {
+        final View view = viewRef.get();
+        if ((view != null) && (animation != null)) {
             if (view.getVisibility() != View.GONE) {
-                view.startAnimation(anim);
+                view.startAnimation(animation);
             }
         }
     }

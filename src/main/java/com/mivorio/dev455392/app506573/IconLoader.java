@@ -21,7 +21,7 @@ public final class IconLoader {
      */
     public final void recycleIcons() {
         if (iconsRef != null) {
-            final TypedArray ta = (TypedArray) iconsRef.get();
+            final TypedArray ta = iconsRef.get();
             if (ta != null) {
                 ta.recycle();
             }
@@ -35,11 +35,11 @@ public final class IconLoader {
         }
     }
 
-    final ArrayList pending;
+    final ArrayList<LoadRequest> pending;
     final Handler handler = new Handler();
     final LoaderRunnable loader = new LoaderRunnable(this);
-    WeakReference contextRef = null;
-    WeakReference iconsRef = null;
+    WeakReference<Context> contextRef = null;
+    WeakReference<TypedArray> iconsRef = null;
     private int iconsResId = 0;
     /**
      * Created unstarted. The adapter starts it, and replaces it with a new Thread once it has
@@ -50,7 +50,7 @@ public final class IconLoader {
     IconLoader(final DrawableCache cache, final Context context) {
         this.cache = cache;
         iconsResId = R.array.activity_000_icons;
-        pending = new ArrayList();
+        pending = new ArrayList<LoadRequest>();
         contextRef = new WeakReference<Context>(context);
         final Resources res = context.getResources();
         if (res != null) {

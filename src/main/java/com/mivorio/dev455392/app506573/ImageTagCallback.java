@@ -12,17 +12,17 @@ import java.lang.ref.SoftReference;
  */
 public final class ImageTagCallback implements DrawableCallback {
 
-    private final SoftReference viewRef;
+    private final SoftReference<ImageView> viewRef;
     private final int position;
 
     public ImageTagCallback(ImageView imageView, int position) {
-        this.viewRef = new SoftReference(imageView);
+        this.viewRef = new SoftReference<ImageView>(imageView);
         this.position = position;
     }
 
     @Override
     public final void onDrawableLoaded(final Drawable drawable) {
-        final ImageView imageView = (ImageView) viewRef.get();
+        final ImageView imageView = viewRef.get();
         if (imageView != null) {
             final Object obj = imageView.getTag();
             if ((obj != null) && (obj instanceof Integer)) {

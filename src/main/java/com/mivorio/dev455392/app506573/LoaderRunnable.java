@@ -21,7 +21,7 @@ final class LoaderRunnable implements Runnable {
     public final void run() {
         synchronized (this) {
             while (loader.pending.size() > 0) {
-                final LoadRequest request = (LoadRequest) loader.pending.remove(0);
+                final LoadRequest request = loader.pending.remove(0);
                 if (request != null) {
                     boolean load = true;
                     // A cache hit is delivered by reading the cache again on the handler thread.
@@ -33,21 +33,21 @@ final class LoaderRunnable implements Runnable {
                             load = false;
                         }
                     }
-                    if (load == true) {
+                    if (load) {
                         Context context = null;
                         if (loader.contextRef != null) {
-                            context = (Context) loader.contextRef.get();
+                            context = loader.contextRef.get();
                         }
                         TypedArray icons = null;
                         if (loader.iconsRef != null) {
-                            icons = (TypedArray) loader.iconsRef.get();
+                            icons = loader.iconsRef.get();
                         }
                         // The icon array is only weakly held and may have been collected, so it is
                         // obtained again from the context.
                         if ((icons == null) && (context != null)) {
                             loader.reloadIcons(context.getResources());
                             if (loader.iconsRef != null) {
-                                icons = (TypedArray) loader.iconsRef.get();
+                                icons = loader.iconsRef.get();
                             }
                         }
                         // Requests outside 0 to icons.length() - 1, or at or above 0x00ffffff, are

@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
  */
 public final class LruDrawableCache implements DrawableCache {
     private final LruCache cache;
-    private WeakReference contextRef = null;
+    private WeakReference<Context> contextRef = null;
 
     public LruDrawableCache(Context context) {
         cache = new LruCache(context);
@@ -29,7 +29,7 @@ public final class LruDrawableCache implements DrawableCache {
         final Bitmap bmp = cache.get(Integer.toString(key));
         Context context = null;
         if (contextRef != null) {
-            context = (Context) contextRef.get();
+            context = contextRef.get();
             if (context != null) {
                 final Resources res = context.getResources();
                 if ((bmp != null) && (res != null)) {
