@@ -26,14 +26,14 @@ public abstract class AdBannerBase {
     protected abstract boolean fillView(Activity parent, View view);
 
     /**
-     * Returns true only when a view was inflated and added to cardView. A null parent or cardView,
-     * shouldShow returning false, or a null inflater all give false. The result of fillView is
-     * ignored.
+     * Returns true only when a view was inflated and added to container. A null parent or
+     * container, shouldShow returning false, or a null inflater all give false. The result of
+     * fillView is ignored.
      */
-    public boolean show(final Activity parent, final ViewGroup cardView, LayoutMode layoutMode) {
+    public boolean show(final Activity parent, final ViewGroup container, LayoutMode layoutMode) {
         boolean result = false;
 
-        if ((parent != null) && (cardView != null)) {
+        if ((parent != null) && (container != null)) {
             final LayoutInflater inflater = parent.getLayoutInflater();
             final int layoutId = getLayoutId();
 
@@ -48,7 +48,7 @@ public abstract class AdBannerBase {
             }
 
             if (view != null) {
-                cardView.addView(view);
+                container.addView(view);
                 result = true;
 
                 // For UP and DOWN, and only while connected, the view slides out by one full
@@ -58,21 +58,21 @@ public abstract class AdBannerBase {
                     case UP:
                         if (NetworkUtil.isConnected(parent)) {
                             final Handler handler = new Handler();
-                            final TranslateAnimation dash = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, -1.0f);
-                            dash.setDuration(500);
-                            dash.setInterpolator(new AccelerateInterpolator(1.0f));
-                            dash.setAnimationListener(new HideOnEndListener(view));
-                            handler.postDelayed(new DelayedAnimationStarter(view, dash), 20000);
+                            final TranslateAnimation slideOut = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, -1.0f);
+                            slideOut.setDuration(500);
+                            slideOut.setInterpolator(new AccelerateInterpolator(1.0f));
+                            slideOut.setAnimationListener(new HideOnEndListener(view));
+                            handler.postDelayed(new DelayedAnimationStarter(view, slideOut), 20000);
                         }
                         break;
                     case DOWN:
                         if (NetworkUtil.isConnected(parent)) {
                             final Handler handler = new Handler();
-                            final TranslateAnimation dash = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 1.0f);
-                            dash.setDuration(500);
-                            dash.setInterpolator(new AccelerateInterpolator(1.0f));
-                            dash.setAnimationListener(new HideOnEndListener(view));
-                            handler.postDelayed(new DelayedAnimationStarter(view, dash), 20000);
+                            final TranslateAnimation slideOut = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 1.0f);
+                            slideOut.setDuration(500);
+                            slideOut.setInterpolator(new AccelerateInterpolator(1.0f));
+                            slideOut.setAnimationListener(new HideOnEndListener(view));
+                            handler.postDelayed(new DelayedAnimationStarter(view, slideOut), 20000);
                         }
                         break;
                     default:

@@ -25,7 +25,7 @@ public final class NoAdBanner extends AdBannerBase {
     }
 
     @Override
-    public final boolean show(final Activity parent, final ViewGroup cardView, LayoutMode layoutMode) {
+    public final boolean show(final Activity parent, final ViewGroup container, LayoutMode layoutMode) {
         return false;
     }
 }

@@ -24,7 +24,7 @@ import java.lang.reflect.Method;
  * LaunchController.
  */
 public class Website316695 extends SherlockActivity {
-	private static IconLoader2 iconLoader = new IconLoader2();
+	private static NamedIconLoader iconLoader = new NamedIconLoader();
 
 	WebView webView;
 	

@@ -30,7 +30,7 @@ public class Website316729 extends SherlockActivity {
 
 	private MenuItem refreshItem;
 	
-	private static IconLoader2 iconLoader = new IconLoader2();
+	private static NamedIconLoader iconLoader = new NamedIconLoader();
 
 	/**
 	 * Calls a public no-argument WebView method by name. A missing method or a failing call is

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 /**
  * Loads the app's drawables by resource name.
  */
-public final class IconLoader2 {
+public final class NamedIconLoader {
     /**
      * The drawable named name, or null when the app has none of that name.
      */
